@@ -10,8 +10,8 @@ import clojure.lang.Var;
 
 // The namespace's loading function: refers clojure.core into the namespace being loaded.
 public final class core$loading__6434__auto____180 extends AFunction {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn) Symbol.intern(null, "clojure.core");
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
 
     public Object invoke(){
         // Loads made while referring resolve classes through this namespace's own loader.

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class core__init {
     public static Var const__0;
@@ -26,8 +25,8 @@ public class core__init {
         // Pushing the namespace and loader binds thread-local state, which the finally pops even
         // if load fails.
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("test_library.core__init").getClassLoader());
-	    try{
-	        load();
+        try{
+            load();
         } finally{
             // Pairs with the push above; skipping it leaks bindings onto the loading thread.
             Var.popThreadBindings();
@@ -37,26 +36,25 @@ public class core__init {
     public static void load(){
         try{
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new core$loading__6434__auto____180()).invoke();
+            new core$loading__6434__auto____180().invoke();
             // Unless this namespace is clojure.core itself, run its registration in a transaction
-            if(!((Symbol) const__1).equals(const__2))
-                LockingTransaction.runInTransaction((Callable) new core$fn__182());
+            if(!const__1.equals(const__2))
+                LockingTransaction.runInTransaction(new core$fn__182());
 
-            Var sayHelloVar = core__init.const__3;
             // Metadata is set before the root binding, so the Var carries its arglists and source
             // position once it becomes bound.
-            sayHelloVar.setMeta((IPersistentMap) core__init.const__11);
-            sayHelloVar.bindRoot(new core$_sayHello());
+            const__3.setMeta((IPersistentMap) const__11);
+            const__3.bindRoot(new core$_sayHello());
         }catch (Throwable t) {throw rethrow(t);}
     }
 
     public static void __init0(){
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "test-library.core");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        const__3 = (Var) RT.var("test-library.core", "-sayHello");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "test-library.core");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("test-library.core", "-sayHello");
         // The arglists entry holds one empty vector, marking -sayHello as taking no arguments.
-        const__11 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object) Tuple.create())), RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "test_library/core.clj");
+        const__11 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "test_library/core.clj");
     }
 
     // Rethrows any throwable without declaring it.
